@@ -3,36 +3,24 @@ package com.ixdevia.panzersmercenaries;
 import com.ixdevia.panzersmercenaries.client.renders.PzRenderRegistry;
 import com.ixdevia.panzersmercenaries.init.PzEntities;
 import com.ixdevia.panzersmercenaries.init.PzSoundEvent;
-import com.ixdevia.panzersmercenaries.items.DiamondDagger;
 import com.ixdevia.panzersmercenaries.items.DiamondGreatsword;
-import com.ixdevia.panzersmercenaries.items.DiamondHalberd;
-import com.ixdevia.panzersmercenaries.items.DiamondLongsword;
-import com.ixdevia.panzersmercenaries.items.DiamondMace;
-import com.ixdevia.panzersmercenaries.items.DiamondPoleaxe;
-import com.ixdevia.panzersmercenaries.items.DiamondRapier;
-import com.ixdevia.panzersmercenaries.items.DiamondSpear;
-import com.ixdevia.panzersmercenaries.items.DiamondWarhammer;
-import com.ixdevia.panzersmercenaries.items.GoldDagger;
-import com.ixdevia.panzersmercenaries.items.GoldGreatsword;
 import com.ixdevia.panzersmercenaries.items.GoldHalberd;
 import com.ixdevia.panzersmercenaries.items.GoldLongsword;
 import com.ixdevia.panzersmercenaries.items.GoldMace;
 import com.ixdevia.panzersmercenaries.items.GoldPoleaxe;
-import com.ixdevia.panzersmercenaries.items.GoldRapier;
-import com.ixdevia.panzersmercenaries.items.GoldSpear;
-import com.ixdevia.panzersmercenaries.items.GoldWarhammer;
-import com.ixdevia.panzersmercenaries.items.IronDagger;
-import com.ixdevia.panzersmercenaries.items.IronGreatsword;
 import com.ixdevia.panzersmercenaries.items.IronHalberd;
 import com.ixdevia.panzersmercenaries.items.IronLongsword;
 import com.ixdevia.panzersmercenaries.items.IronMace;
 import com.ixdevia.panzersmercenaries.items.IronPoleaxe;
-import com.ixdevia.panzersmercenaries.items.IronRapier;
-import com.ixdevia.panzersmercenaries.items.IronSpear;
-import com.ixdevia.panzersmercenaries.items.IronWarhammer;
 import com.ixdevia.panzersmercenaries.lists.BlockList;
 import com.ixdevia.panzersmercenaries.lists.ItemList;
 import com.ixdevia.panzersmercenaries.lists.ToolMaterialList;
+import com.ixdevia.pmwm.objects.items.GreatswordItem;
+import com.ixdevia.pmwm.objects.items.HalberdItem;
+import com.ixdevia.pmwm.objects.items.MaceItem;
+import com.ixdevia.pmwm.objects.items.RapierItem;
+import com.ixdevia.pmwm.objects.items.TwoHandedWeaponItem;
+import com.ixdevia.pmwm.objects.items.WarhammerItem;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
@@ -40,6 +28,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SwordItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -103,30 +92,30 @@ public class Main
             		ItemList.iron_poleaxe = new IronPoleaxe(ToolMaterialList.iron_poleaxe, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_poleaxe")),
             		ItemList.iron_halberd = new IronHalberd(ToolMaterialList.iron_halberd, 0, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_halberd")),
             		ItemList.iron_longsword = new IronLongsword(ToolMaterialList.iron_longsword, 0, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_longsword")),
-            		ItemList.iron_greatsword = new IronGreatsword(ToolMaterialList.iron_greatsword, 0, -3.2F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_greatsword")),
-            		ItemList.iron_dagger = new IronDagger(ToolMaterialList.iron_dagger, 0, 2.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_dagger")),
-            		ItemList.iron_spear = new IronSpear(ToolMaterialList.iron_spear, 0, -1.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_spear")),
+            		ItemList.iron_greatsword = new GreatswordItem(ToolMaterialList.iron_greatsword, 0, -3.2F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_greatsword")),
+            		ItemList.iron_dagger = new SwordItem(ToolMaterialList.iron_dagger, 0, 2.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_dagger")),
+            		ItemList.iron_spear = new SwordItem(ToolMaterialList.iron_spear, 0, -1.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_spear")),
             		ItemList.iron_mace = new IronMace(ToolMaterialList.iron_mace, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_mace")),
-            		ItemList.iron_warhammer = new IronWarhammer(ToolMaterialList.iron_warhammer, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_warhammer")),
-            		ItemList.iron_rapier = new IronRapier(ToolMaterialList.iron_rapier, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_rapier")),
+            		ItemList.iron_warhammer = new WarhammerItem(ToolMaterialList.iron_warhammer, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_warhammer")),
+            		ItemList.iron_rapier = new RapierItem(ToolMaterialList.iron_rapier, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("iron_rapier")),
             		ItemList.gold_poleaxe = new GoldPoleaxe(ToolMaterialList.gold_poleaxe, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_poleaxe")),
             		ItemList.gold_halberd = new GoldHalberd(ToolMaterialList.gold_halberd, 0, -3.2F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_halberd")),
             		ItemList.gold_longsword = new GoldLongsword(ToolMaterialList.gold_longsword, 0, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_longsword")),
-            		ItemList.gold_greatsword = new GoldGreatsword(ToolMaterialList.gold_greatsword, 0, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_greatsword")),
-            		ItemList.gold_dagger = new GoldDagger(ToolMaterialList.gold_dagger, 0, 2.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_dagger")),
-            		ItemList.gold_spear = new GoldSpear(ToolMaterialList.gold_spear, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_spear")),
+            		ItemList.gold_greatsword = new GreatswordItem(ToolMaterialList.gold_greatsword, 0, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_greatsword")),
+            		ItemList.gold_dagger = new SwordItem(ToolMaterialList.gold_dagger, 0, 2.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_dagger")),
+            		ItemList.gold_spear = new SwordItem(ToolMaterialList.gold_spear, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_spear")),
             		ItemList.gold_mace = new GoldMace(ToolMaterialList.gold_mace, 0, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_mace")),
-            		ItemList.gold_warhammer = new GoldWarhammer(ToolMaterialList.gold_warhammer, 0, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_warhammer")),
-            		ItemList.gold_rapier = new GoldRapier(ToolMaterialList.gold_rapier, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_rapier")),
-            		ItemList.diamond_poleaxe = new DiamondPoleaxe(ToolMaterialList.diamond_poleaxe, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_poleaxe")),
-            		ItemList.diamond_halberd = new DiamondHalberd(ToolMaterialList.diamond_halberd, 0, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_halberd")),
-            		ItemList.diamond_longsword = new DiamondLongsword(ToolMaterialList.diamond_longsword, 0, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_longsword")),
+            		ItemList.gold_warhammer = new WarhammerItem(ToolMaterialList.gold_warhammer, 0, -3.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_warhammer")),
+            		ItemList.gold_rapier = new RapierItem(ToolMaterialList.gold_rapier, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("gold_rapier")),
+            		ItemList.diamond_poleaxe = new TwoHandedWeaponItem(ToolMaterialList.diamond_poleaxe, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_poleaxe")),
+            		ItemList.diamond_halberd = new HalberdItem(ToolMaterialList.diamond_halberd, 0, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_halberd")),
+            		ItemList.diamond_longsword = new TwoHandedWeaponItem(ToolMaterialList.diamond_longsword, 0, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_longsword")),
             		ItemList.diamond_greatsword = new DiamondGreatsword(ToolMaterialList.diamond_greatsword, 0, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_greatsword")),
-            		ItemList.diamond_dagger = new DiamondDagger(ToolMaterialList.diamond_dagger, 0, 2.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_dagger")),
-            		ItemList.diamond_spear = new DiamondSpear(ToolMaterialList.diamond_spear, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_spear")),
-            		ItemList.diamond_mace = new DiamondMace(ToolMaterialList.diamond_mace, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_mace")),
-            		ItemList.diamond_warhammer = new DiamondWarhammer(ToolMaterialList.diamond_warhammer, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_warhammer")),
-            		ItemList.diamond_rapier = new DiamondRapier(ToolMaterialList.diamond_rapier, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_rapier"))
+            		ItemList.diamond_dagger = new SwordItem(ToolMaterialList.diamond_dagger, 0, 2.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_dagger")),
+            		ItemList.diamond_spear = new SwordItem(ToolMaterialList.diamond_spear, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_spear")),
+            		ItemList.diamond_mace = new MaceItem(ToolMaterialList.diamond_mace, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_mace")),
+            		ItemList.diamond_warhammer = new WarhammerItem(ToolMaterialList.diamond_warhammer, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_warhammer")),
+            		ItemList.diamond_rapier = new RapierItem(ToolMaterialList.diamond_rapier, 0, 0.0f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName(location("diamond_rapier"))
             );
             // PzEntities receives the same Item registry event, so anything it registers lands in
             // the Item registry alongside the weapons.
@@ -149,9 +138,8 @@ public class Main
         @SubscribeEvent
         public static void registerEntities(final RegistryEvent.Register<EntityType<?>> event) 
         {
-        	// registerAll is given no entries, so this handler adds no entity types itself; it
-        	// only goes on to set up world spawns.
-        	event.getRegistry().registerAll();
+        	// Registers the sword mercenary, then goes on to set up world spawns.
+        	event.getRegistry().registerAll(PzEntities.SWORD_MERCENARY);
         	PzEntities.registerEntityWorldSpawns();
         }
         public static void intiRegistries()

@@ -126,6 +126,10 @@ public class ModelMercenary<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        // Every part that is not a child of another; the head draws its helmet and nose.
+        for (ModelRenderer part : new ModelRenderer[] {Head, Body, Armour, RightArm, RightArm2, LeftArm, RightLeg, LeftLeg, Sword1, Sword2, Sword3, Sword4, Pole, Pole2, Pole3, Blade}) {
+            part.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+        }
     }
 
     public void setRotationAngles(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
@@ -150,5 +154,6 @@ public class ModelMercenary<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        this.setRotationAngles(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.0F);
     }
 }

@@ -11,4 +11,9 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * parts.
  */
 @OnlyIn(Dist.CLIENT)
-public class Sword_Mercenary_Model extends ModelMercenary<Sword_Mercenary> {}
+public class Sword_Mercenary_Model extends ModelMercenary<Sword_Mercenary> {
+
+    public Sword_Mercenary_Model() {
+        super(0.0F, false);
+    }
+}

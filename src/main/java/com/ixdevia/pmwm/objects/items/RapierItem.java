@@ -1,0 +1,11 @@
+package com.ixdevia.pmwm.objects.items;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.SwordItem;
+
+public class RapierItem extends SwordItem {
+
+	public RapierItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Properties builder) {
+		super(tier, attackDamageIn, attackSpeedIn, builder);
+	}
+}

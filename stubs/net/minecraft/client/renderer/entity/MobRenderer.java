@@ -1,0 +1,12 @@
+// Stand-in for the game's MobRenderer, not the real thing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+
+    public MobRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
+        super(renderManager, entityModel, shadowSize);
+    }
+}

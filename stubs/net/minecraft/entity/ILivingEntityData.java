@@ -1,0 +1,5 @@
+// Stand-in for the game's ILivingEntityData, not the real thing.
+package net.minecraft.entity;
+
+public interface ILivingEntityData {
+}

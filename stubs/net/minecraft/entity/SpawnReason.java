@@ -1,0 +1,6 @@
+// Stand-in for the game's SpawnReason, not the real thing.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+    COMMAND, SPAWN_EGG
+}

@@ -1,0 +1,32 @@
+// Stand-in for the game's AttributeModifierMap (1.16), not the real thing: base values by attribute.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeModifierMap {
+
+    private final Map<Attribute, Double> baseValues;
+
+    private AttributeModifierMap(Map<Attribute, Double> baseValues) {
+        this.baseValues = baseValues;
+    }
+
+    public Map<Attribute, Double> getBaseValues() {
+        return this.baseValues;
+    }
+
+    public static class MutableAttribute {
+
+        private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();
+
+        public MutableAttribute func_233815_a_(Attribute attribute, double value) {
+            this.baseValues.put(attribute, value);
+            return this;
+        }
+
+        public AttributeModifierMap func_233813_a_() {
+            return new AttributeModifierMap(new LinkedHashMap<>(this.baseValues));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's IItemPropertyGetter, not the real thing: a value an item model reads.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public interface IItemPropertyGetter {
+
+    float call(ItemStack stack, @Nullable World world, @Nullable LivingEntity entity);
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game's ItemGroup, not the real thing: a creative tab.
+package net.minecraft.item;
+
+public class ItemGroup {
+
+    public static final ItemGroup field_78026_f = new ItemGroup("misc");
+    public static final ItemGroup field_78037_j = new ItemGroup("combat");
+
+    private final String label;
+
+    public ItemGroup(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return this.label;
+    }
+}

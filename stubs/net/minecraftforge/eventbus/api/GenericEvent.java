@@ -1,0 +1,15 @@
+// Stand-in for Forge's GenericEvent, not the real Forge: an event that goes only to handlers declared for its type.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) {
+        this.type = type;
+    }
+
+    public Class<T> getGenericType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's FMLJavaModLoadingContext, not the real Forge: the bus of the mod being constructed.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+
+    private static FMLJavaModLoadingContext current;
+
+    private final IEventBus modEventBus;
+
+    FMLJavaModLoadingContext(IEventBus modEventBus) {
+        this.modEventBus = modEventBus;
+        current = this;
+    }
+
+    public static FMLJavaModLoadingContext get() {
+        return current;
+    }
+
+    public IEventBus getModEventBus() {
+        return this.modEventBus;
+    }
+}
