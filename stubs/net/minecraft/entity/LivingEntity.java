@@ -135,7 +135,11 @@ public abstract class LivingEntity extends Entity {
         return this.heldItems[hand.ordinal()];
     }
 
+    /** Putting another stack in the hand that is using an item stops the use. */
     public void setHeldItem(Hand hand, ItemStack stack) {
+        if (this.heldItems[hand.ordinal()] == this.activeItemStack && stack != this.activeItemStack) {
+            this.activeItemStack = ItemStack.EMPTY;
+        }
         this.heldItems[hand.ordinal()] = stack;
     }
 
