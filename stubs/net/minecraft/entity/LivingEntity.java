@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
 
     private final Map<Attribute, ModifiableAttributeInstance> attributes = new LinkedHashMap<>();
     private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-    private final ItemStack[] heldItems = {ItemStack.EMPTY, ItemStack.EMPTY};
+    private final ItemStack[] heldItems = {ItemStack.EMPTY};
     private ItemStack activeItemStack = ItemStack.EMPTY;
     private int activeItemStackUseCount;
     private LivingEntity revengeTarget;

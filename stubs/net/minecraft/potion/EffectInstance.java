@@ -19,14 +19,6 @@ public class EffectInstance {
         return this.potion;
     }
 
-    public int getDuration() {
-        return this.duration;
-    }
-
-    public int getAmplifier() {
-        return this.amplifier;
-    }
-
     /** Acts on the entity when due and counts a tick down; false once it has run out. */
     public boolean tick(LivingEntity entity) {
         if (this.duration > 0) {

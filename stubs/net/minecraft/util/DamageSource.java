@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource, not the real thing: a kind of damage and the entity behind it.
+// Stand-in for the game's DamageSource, not the real thing: the entity behind some damage, if any.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -6,26 +6,19 @@ import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
 
-    public static final DamageSource MAGIC = new DamageSource("magic", null);
+    public static final DamageSource MAGIC = new DamageSource(null);
 
-    private final String type;
     private final Entity trueSource;
 
-    public DamageSource(String type, Entity trueSource) {
-        this.type = type;
+    public DamageSource(Entity trueSource) {
         this.trueSource = trueSource;
     }
 
     public static DamageSource func_76358_a(LivingEntity mob) {
-        return new DamageSource("mob", mob);
+        return new DamageSource(mob);
     }
 
     public Entity getTrueSource() {
         return this.trueSource;
-    }
-
-    @Override
-    public String toString() {
-        return this.type;
     }
 }

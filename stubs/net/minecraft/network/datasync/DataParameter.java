@@ -2,14 +2,4 @@
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
-
-    private final IDataSerializer<T> serializer;
-
-    DataParameter(IDataSerializer<T> serializer) {
-        this.serializer = serializer;
-    }
-
-    public IDataSerializer<T> getSerializer() {
-        return this.serializer;
-    }
 }

@@ -11,7 +11,7 @@ public class EntityDataManager {
     private final Map<DataParameter<?>, Object> entries = new HashMap<>();
 
     public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, IDataSerializer<T> serializer) {
-        return new DataParameter<>(serializer);
+        return new DataParameter<>();
     }
 
     public <T> void func_187214_a(DataParameter<T> key, T value) {

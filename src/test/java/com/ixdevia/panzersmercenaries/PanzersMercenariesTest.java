@@ -2,7 +2,6 @@ package com.ixdevia.panzersmercenaries;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -103,32 +102,18 @@ class PanzersMercenariesTest extends GameTest {
     void swordMercenaryHuntsHostileMobsButNotCreepers() {
         this.play("summon panzersmercenaries:sword_mercenary 10 64 10", "summon minecraft:zombie 13 64 10", "summon minecraft:creeper 11 64 12");
         Sword_Mercenary mercenary = this.entity(1);
-        LivingEntity zombie = this.entity(2);
         assertTrue(mercenary.getId() >= 0 && mercenary.getId() < 8);
         assertEquals(20.0D, mercenary.getAttributeValue(SharedMonsterAttributes.field_111267_a));
         assertEquals(20.0D, mercenary.getAttributeValue(SharedMonsterAttributes.field_188791_g));
         assertEquals(0.35D, mercenary.getAttributeValue(SharedMonsterAttributes.field_111263_d));
         assertEquals(35.0D, mercenary.getAttributeValue(SharedMonsterAttributes.field_111265_b));
-        while (zombie.getHealth() == 20.0F) {
-            this.play("tick");
-        }
-        assertEquals(12.0F, zombie.getHealth());
-        this.play("tick 200");
-        assertFalse(zombie.isAlive());
-        assertEquals(20.0F, this.<LivingEntity>entity(3).getHealth());
-        assertNull(mercenary.getAttackTarget());
+        this.assertMercenaryKillsTheZombieAndSparesTheCreeper();
     }
 
     @Test
     void onlyPlayerCreatedMercenariesSparePlayersWhoHitThem() {
         this.play("summon panzersmercenaries:sword_mercenary 3 64 0");
-        Sword_Mercenary mercenary = this.entity(1);
-        mercenary.setPlayerCreated(true);
-        this.play("attack 1", "tick 5");
-        assertNull(mercenary.getAttackTarget());
-        mercenary.setPlayerCreated(false);
-        this.play("attack 1", "tick 5");
-        assertSame(this.game.player, mercenary.getAttackTarget());
+        this.assertOnlyPlayerCreatedMercenariesSparePlayers(this.<Sword_Mercenary>entity(1)::setPlayerCreated);
     }
 
     @Test
@@ -139,8 +124,7 @@ class PanzersMercenariesTest extends GameTest {
         assertTrue(this.held().isEmpty());
         EffectInstance regeneration = mercenary.getActivePotionEffects().iterator().next();
         assertSame(Effects.field_76428_l, regeneration.getPotion());
-        assertEquals(400, regeneration.getDuration());
-        assertEquals(2, regeneration.getAmplifier());
+        assertEquals("regeneration 400 ticks, amplifier 2", regeneration.toString());
         this.play("gamemode creative", "give panzersmercenaries:diamond_longsword", "interact 1");
         assertEquals(1, this.held().getCount());
     }

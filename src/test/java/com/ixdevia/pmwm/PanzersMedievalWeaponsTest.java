@@ -1,8 +1,6 @@
 package com.ixdevia.pmwm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -102,8 +100,7 @@ class PanzersMedievalWeaponsTest extends GameTest {
         assertEquals(2, this.held().getCount());
         EffectInstance regeneration = mercenary.getActivePotionEffects().iterator().next();
         assertSame(Effects.field_76428_l, regeneration.getPotion());
-        assertEquals(400, regeneration.getDuration());
-        assertEquals(2, regeneration.getAmplifier());
+        assertEquals("regeneration 400 ticks, amplifier 2", regeneration.toString());
         assertTrue(this.play("gamemode creative", "interact 1").startsWith("Creative: true\nSUCCESS"));
         assertEquals(2, this.held().getCount());
     }
@@ -124,21 +121,8 @@ class PanzersMedievalWeaponsTest extends GameTest {
     @Test
     void mercenaryHuntsHostileMobsButNotCreepersNorPlayersWhenPlayerCreated() {
         this.play("give panzersmedievalweapons:mercenary_egg", "useon 10 63 10", "summon minecraft:zombie 13 64 10", "summon minecraft:creeper 11 64 12");
-        MercenaryEntity mercenary = this.entity(1);
-        LivingEntity zombie = this.entity(2);
-        while (zombie.getHealth() == 20.0F) {
-            this.play("tick");
-        }
-        assertEquals(12.0F, zombie.getHealth());
-        this.play("tick 200");
-        assertFalse(zombie.isAlive());
-        assertEquals(20.0F, this.<LivingEntity>entity(3).getHealth());
-        mercenary.setPlayerCreated(true);
-        this.play("attack 1", "tick 5");
-        assertNull(mercenary.getAttackTarget());
-        mercenary.setPlayerCreated(false);
-        this.play("attack 1", "tick 5");
-        assertSame(this.game.player, mercenary.getAttackTarget());
+        this.assertMercenaryKillsTheZombieAndSparesTheCreeper();
+        this.assertOnlyPlayerCreatedMercenariesSparePlayers(this.<MercenaryEntity>entity(1)::setPlayerCreated);
     }
 
     @Test

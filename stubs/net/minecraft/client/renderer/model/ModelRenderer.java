@@ -53,14 +53,6 @@ public class ModelRenderer {
         this.rotationPointZ = z;
     }
 
-    public List<ModelRenderer> getChildren() {
-        return this.children;
-    }
-
-    public int getBoxCount() {
-        return this.boxes.size();
-    }
-
     public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         this.boxes.forEach(box -> buffer.box(this));
         this.children.forEach(child -> child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha));
