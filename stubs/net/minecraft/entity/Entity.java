@@ -10,6 +10,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -88,6 +89,11 @@ public abstract class Entity {
         this.posX = x;
         this.posY = y;
         this.posZ = z;
+    }
+
+    /** Moves it to the centre of the block; it has no facing here. */
+    public void func_174828_a(BlockPos pos, float yaw, float pitch) {
+        this.setPosition(pos.x() + 0.5D, pos.y(), pos.z() + 0.5D);
     }
 
     public float getWidth() {

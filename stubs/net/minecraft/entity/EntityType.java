@@ -41,7 +41,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** Makes one at the centre of the block, sets it up for its first spawn and adds it to the world. */
     public T spawn(World world, BlockPos pos, SpawnReason reason) {
         T entity = this.create(world);
-        entity.setPosition(pos.x() + 0.5D, pos.y(), pos.z() + 0.5D);
+        entity.func_174828_a(pos, 0.0F, 0.0F);
         if (entity instanceof MobEntity mob) {
             mob.func_213386_a(world, new DifficultyInstance(), reason, null, null);
         }

@@ -197,6 +197,11 @@ public abstract class LivingEntity extends Entity {
         if (this.func_184587_cr() && --this.activeItemStackUseCount <= 0) {
             this.activeItemStack = ItemStack.EMPTY;
         }
+        this.func_70636_d();
+    }
+
+    /** What a living thing does each tick once its effects and item use have run: here, it pushes into those it touches. */
+    public void func_70636_d() {
         for (Entity other : new ArrayList<>(this.field_70170_p.getEntities())) {
             if (other != this && other instanceof LivingEntity && other.isAlive() && this.intersects(other)) {
                 this.func_82167_n(other);

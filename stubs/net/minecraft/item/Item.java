@@ -49,7 +49,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     }
 
     /** Durability; 0 for an item that does not wear. */
-    public int getMaxDamage() {
+    public int getMaxDamage(ItemStack stack) {
         return 0;
     }
 

@@ -45,7 +45,7 @@ public class ItemStack {
     }
 
     public int getMaxDamage() {
-        return this.item.getMaxDamage();
+        return this.item.getMaxDamage(this);
     }
 
     /** Wears the stack, unless its holder is a creative player; when it wears out, the callback runs and it breaks. */

@@ -30,7 +30,7 @@ public class ItemUseContext {
         return this.player.func_184586_b(this.hand);
     }
 
-    public BlockPos getPos() {
+    public BlockPos func_195995_a() {
         return this.pos;
     }
 }

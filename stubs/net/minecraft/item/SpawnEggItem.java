@@ -21,7 +21,7 @@ public class SpawnEggItem extends Item {
 
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {
-        this.getType().spawn(context.func_195991_k(), context.getPos().func_177981_b(1), SpawnReason.SPAWN_EGG);
+        this.getType().spawn(context.func_195991_k(), context.func_195995_a().func_177981_b(1), SpawnReason.SPAWN_EGG);
         if (!context.getPlayer().func_184812_l_()) {
             context.getItem().func_190918_g(1);
         }

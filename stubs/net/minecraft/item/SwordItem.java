@@ -31,7 +31,7 @@ public class SwordItem extends Item {
     }
 
     @Override
-    public int getMaxDamage() {
+    public int getMaxDamage(ItemStack stack) {
         return this.tier.func_200926_a();
     }
 

@@ -6,7 +6,6 @@ public class Material {
     public static final Material AIR = new Material(false);
     public static final Material ROCK = new Material(true);
     public static final Material WEB = new Material(false);
-    public static final Material GLASS = new Material(true);
     public static final Material field_151575_d = new Material(true);
     public static final Material field_151572_C = new Material(true);
     public static final Material field_151582_l = new Material(false);

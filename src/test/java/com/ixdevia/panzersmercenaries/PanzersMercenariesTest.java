@@ -14,6 +14,16 @@ import org.junit.jupiter.api.Test;
 import com.ixdevia.GameTest;
 import com.ixdevia.panzersmercenaries.client.models.Sword_Mercenary_Model;
 import com.ixdevia.panzersmercenaries.entities.Sword_Mercenary;
+import com.ixdevia.panzersmercenaries.items.DiamondGreatsword;
+import com.ixdevia.panzersmercenaries.items.GoldHalberd;
+import com.ixdevia.panzersmercenaries.items.GoldLongsword;
+import com.ixdevia.panzersmercenaries.items.GoldMace;
+import com.ixdevia.panzersmercenaries.items.GoldPoleaxe;
+import com.ixdevia.panzersmercenaries.items.IronHalberd;
+import com.ixdevia.panzersmercenaries.items.IronLongsword;
+import com.ixdevia.panzersmercenaries.items.IronMace;
+import com.ixdevia.panzersmercenaries.items.IronPoleaxe;
+import com.ixdevia.panzersmercenaries.lists.ToolMaterialList;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Blocks;
@@ -21,8 +31,12 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 
@@ -49,6 +63,22 @@ class PanzersMercenariesTest extends GameTest {
         this.assertStats("gold_rapier", 2.5D, 4.0D, 32, 22);
         this.assertStats("iron_spear", 5.0D, 3.0D, 250, 14);
         this.assertStats("diamond_warhammer", 6.0D, 1.2D, 1561, 10);
+    }
+
+    @Test
+    void olderWeaponClassesKeepTheirOwnStatsWhateverTheirArguments() throws ReflectiveOperationException {
+        Map<Class<? extends Item>, double[]> stats = Map.of(GoldPoleaxe.class, new double[] {5.0D, -2.8D, 32}, IronPoleaxe.class, new double[] {7.0D, -2.8D, 250},
+                GoldHalberd.class, new double[] {9.0D, -3.2D, 64}, IronHalberd.class, new double[] {11.0D, -3.2D, 288},
+                GoldLongsword.class, new double[] {4.0D, -2.2D, 32}, IronLongsword.class, new double[] {6.0D, -2.2D, 250},
+                DiamondGreatsword.class, new double[] {11.0D, -3.2D, 1593}, GoldMace.class, new double[] {6.0D, -3.0D, 32}, IronMace.class, new double[] {4.0D, -2.8D, 250});
+        for (var entry : stats.entrySet()) {
+            Item weapon = entry.getKey().getConstructor(IItemTier.class, int.class, float.class, Item.Properties.class)
+                    .newInstance(ToolMaterialList.iron_dagger, 5, 0.0F, new Item.Properties());
+            this.game.player.setHeldItem(Hand.MAIN_HAND, new ItemStack(weapon, 1));
+            assertEquals(1.0D + entry.getValue()[0], this.game.player.getAttributeValue(SharedMonsterAttributes.field_111264_e), 1.0E-6D, entry.getKey().getName());
+            assertEquals(4.0D + entry.getValue()[1], this.game.player.getAttributeValue(SharedMonsterAttributes.field_188790_f), 1.0E-6D, entry.getKey().getName());
+            assertEquals((int) entry.getValue()[2], this.held().getMaxDamage(), entry.getKey().getName());
+        }
     }
 
     private void assertStats(String weapon, double damage, double speed, int durability, int enchantability) {
@@ -95,6 +125,7 @@ class PanzersMercenariesTest extends GameTest {
         this.play("tick");
         assertEquals(20.0F - 5.0F - 12.0F, zombie.getHealth());
         assertEquals(20.0F - 5.0F, creeper.getHealth());
+        assertEquals(2, this.held().getDamage());
         assertEquals("Deals extra damage against the undead.\n", this.play("tooltip"));
     }
 

@@ -11,11 +11,13 @@ import org.junit.jupiter.api.Test;
 
 import com.ixdevia.GameTest;
 import com.ixdevia.pmwm.client.entity.model.MercenaryModel;
+import com.ixdevia.pmwm.entities.Mercenary;
 import com.ixdevia.pmwm.entities.MercenaryEntity;
 import com.ixdevia.pmwm.objects.items.GreatswordItem;
 import com.ixdevia.pmwm.objects.items.HalberdItem;
 import com.ixdevia.pmwm.objects.items.MaceItem;
 import com.ixdevia.pmwm.objects.items.RapierItem;
+import com.ixdevia.pmwm.objects.items.SummonItem;
 import com.ixdevia.pmwm.objects.items.TwoHandedWeaponItem;
 import com.ixdevia.pmwm.objects.items.WarhammerItem;
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -23,10 +25,15 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SwordItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -77,9 +84,9 @@ class PanzersMedievalWeaponsTest extends GameTest {
         this.play("summon minecraft:zombie 2 64 0", "give panzersmedievalweapons:gold_mace", "attack 1");
         LivingEntity zombie = this.entity(1);
         assertEquals(1, this.held().getDamage());
-        assertEquals(20.0F - 7.0F, zombie.getHealth());
+        assertEquals(20.0F - 4.0F, zombie.getHealth());
         this.play("tick");
-        assertEquals(20.0F - 7.0F - 12.0F, zombie.getHealth());
+        assertEquals(20.0F - 4.0F - 12.0F, zombie.getHealth());
         assertEquals("Deals extra damage against the undead.\n", this.play("tooltip"));
     }
 
@@ -90,6 +97,22 @@ class PanzersMedievalWeaponsTest extends GameTest {
         assertEquals(List.of(4.5D, 64.0D, 4.5D), List.of(mercenary.getPosX(), mercenary.getPosY(), mercenary.getPosZ()));
         assertTrue(mercenary.getCatType() >= 0 && mercenary.getCatType() < 10);
         assertEquals(1, this.held().getCount());
+    }
+
+    @Test
+    void theOlderSummonItemPutsItsMercenaryByThePlayerOrOnTheBlockAndItsAttackTimerRunsDown() {
+        SummonItem summon = new SummonItem(new Item.Properties());
+        this.game.player.setHeldItem(Hand.MAIN_HAND, new ItemStack(summon, 2));
+        summon.func_77659_a(this.game.world, this.game.player, Hand.MAIN_HAND);
+        summon.func_195939_a(new ItemUseContext(this.game.player, Hand.MAIN_HAND, new BlockPos(4, 63, 4)));
+        Mercenary mercenary = this.entity(1);
+        assertEquals(List.of(0.5D, 64.0D, 0.5D), List.of(mercenary.getPosX(), mercenary.getPosY(), mercenary.getPosZ()));
+        Mercenary onTheBlock = this.entity(2);
+        assertEquals(List.of(4.5D, 64.0D, 4.5D), List.of(onTheBlock.getPosX(), onTheBlock.getPosY(), onTheBlock.getPosZ()));
+        mercenary.func_70652_k(this.game.player);
+        assertEquals(10, mercenary.getAttackTimer());
+        this.play("tick 10");
+        assertEquals(0, mercenary.getAttackTimer());
     }
 
     @Test

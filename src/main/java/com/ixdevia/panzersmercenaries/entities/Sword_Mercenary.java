@@ -145,6 +145,15 @@ public class Sword_Mercenary extends GolemEntity {
 		this.setPlayerCreated(compound.func_74767_n("PlayerCreated"));
 	}
 
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		// The attack timer counts down to 0, one a tick.
+		if (this.attackTimer > 0) {
+			--this.attackTimer;
+		}
+	}
+
 	public boolean func_70652_k(Entity entityIn) {
 		this.attackTimer = 10;
 		// Sends status byte 4 so the client handler below sets the same 10-tick timer and plays

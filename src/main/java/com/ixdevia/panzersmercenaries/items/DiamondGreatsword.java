@@ -84,7 +84,7 @@ public class DiamondGreatsword extends SwordItem {
 		}
 	}
 
-	public int getMaxUses() {
+	public int getMaxDamage(ItemStack stack) {
 		return this.durability;
 	}
 
@@ -149,6 +149,8 @@ public class DiamondGreatsword extends SwordItem {
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 		if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", (double)this.attackSpeed, AttributeModifier.Operation.ADDITION));
 		}

@@ -99,7 +99,7 @@ public class GoldHalberd extends SwordItem{
 	/**
 	 * Returns the number of times that this tool can be used.
 	 */
-	public int getMaxUses() {
+	public int getMaxDamage(ItemStack stack) {
 		return this.durability;
 	}
 
@@ -185,6 +185,8 @@ public class GoldHalberd extends SwordItem{
 		if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 			// Main hand only; other slots get the superclass map as is. Example: -3.2 added to a
 			// base attack speed of 4.0 leaves 0.8.
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
 		}

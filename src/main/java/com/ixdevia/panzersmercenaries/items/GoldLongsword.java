@@ -95,7 +95,7 @@ public class GoldLongsword extends SwordItem{
 	/**
 	 * Returns the number of times that this tool can be used.
 	 */
-	public int getMaxUses() {
+	public int getMaxDamage(ItemStack stack) {
 		return this.durability;
 	}
 
@@ -181,6 +181,8 @@ public class GoldLongsword extends SwordItem{
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 		if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 			// Added for the main hand only. Example: -2.2 on a base attack speed of 4.0 gives 1.8.
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
 		}

@@ -87,7 +87,7 @@ public class GoldMace extends SwordItem {
 	/**
 	 * Returns the number of times that this tool can be used.
 	 */
-	public int getMaxUses() {
+	public int getMaxDamage(ItemStack stack) {
 		return this.durability;
 	}
 
@@ -119,8 +119,8 @@ public class GoldMace extends SwordItem {
 	 * Sets the block the mace can harvest.
 	 */
 	public boolean func_150897_b(BlockState blockIn) {
-		// Only this single block counts as harvestable.
-		return blockIn.func_177230_c() == Blocks.field_150359_w;
+		// Only cobwebs count as harvestable.
+		return blockIn.func_177230_c() == Blocks.field_196553_aF;
 	}
 	
 	
@@ -133,6 +133,8 @@ public class GoldMace extends SwordItem {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 		if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 			// Main hand only. Example: -3 on a base attack speed of 4.0 gives 1.0.
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
 		}
@@ -146,8 +148,8 @@ public class GoldMace extends SwordItem {
 	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		
-		// The superclass hit handling runs first. The effect and the extra durability point
-		// follow.
+		// The superclass hit handling runs first and costs one durability point. The effect
+		// follows.
 		super.func_77644_a(stack, target, attacker);
 		LivingEntity livingentity = target;
 		if (livingentity.func_70668_bt() == CreatureAttribute.field_223223_b_) {
@@ -155,9 +157,6 @@ public class GoldMace extends SwordItem {
 			// amplifier 1, which is level II.
 			target.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 		}
-		stack.func_222118_a(1, attacker, (attacking) -> {
-			attacking.func_213361_c(EquipmentSlotType.MAINHAND);
-		});
 		return true;
 		
 	}

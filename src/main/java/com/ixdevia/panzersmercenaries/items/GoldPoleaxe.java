@@ -95,7 +95,7 @@ public class GoldPoleaxe extends SwordItem{
 	/**
 	 * Returns the number of times that this tool can be used.
 	 */
-	public int getMaxUses() {
+	public int getMaxDamage(ItemStack stack) {
 		return this.durability;
 	}
 
@@ -182,6 +182,8 @@ public class GoldPoleaxe extends SwordItem{
 		if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 			// Applied only for the main hand. Example: -2.8 on a base attack speed of 4.0 gives
 			// 1.2.
+			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
 		}

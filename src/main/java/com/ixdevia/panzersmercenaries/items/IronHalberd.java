@@ -45,7 +45,7 @@ public class IronHalberd extends SwordItem {
 
     private final float attackDamage;
     /**
-     * Per-class constants that getMaxUses and getEnchantability return as is. Nothing here changes
+     * Per-class constants that getMaxDamage and getEnchantability return as is. Nothing here changes
      * them.
      */
     private int durability = 288;
@@ -91,7 +91,7 @@ public class IronHalberd extends SwordItem {
         }
     }
 
-    public int getMaxUses(){
+    public int getMaxDamage(ItemStack stack){
         return durability;
     }
 
@@ -158,6 +158,8 @@ public class IronHalberd extends SwordItem {
         // ADDITION entries.
         if (equipmentSlot == EquipmentSlotType.MAINHAND)
         {
+            multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+            multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
             multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
             multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
         }

@@ -74,7 +74,7 @@ public class IronMace extends SwordItem {
         }
     }
 
-    public int getMaxUses(){
+    public int getMaxDamage(ItemStack stack){
         return durability;
     }
 
@@ -95,18 +95,20 @@ public class IronMace extends SwordItem {
     }
     @Override
     public boolean func_150897_b(BlockState blockIn) {
-        // Unlike the other weapons, this checks field_150359_w. It is true for that block only.
-        return blockIn.func_177230_c() == Blocks.field_150359_w;
+        // True for cobwebs only.
+        return blockIn.func_177230_c() == Blocks.field_196553_aF;
     }
 
     @Override
     public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot)
     {
         Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
-        // Main hand only: adds 4.0 damage and -2.8 speed as ADDITION entries on top of super's
-        // map.
+        // Main hand only: 4.0 damage and -2.8 speed as ADDITION entries, in place of super's
+        // damage and speed entries.
         if (equipmentSlot == EquipmentSlotType.MAINHAND)
         {
+            multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+            multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
             multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
             multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
         }
@@ -115,8 +117,8 @@ public class IronMace extends SwordItem {
     @Override
 
         public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-            // super runs first, so whatever it does to the stack or target comes before the effect
-            // and the durability cost below.
+            // super runs first and charges the stack 1 durability on every hit, matching target or
+            // not. The effect follows.
             super.func_77644_a(stack, target, attacker);
             LivingEntity hither = target;
             // instant health harms undead targets
@@ -125,8 +127,6 @@ public class IronMace extends SwordItem {
                 // target.
                 target.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
             }
-        // Charged 1 on every hit, matching target or not.
-        stack.func_222118_a(1, attacker, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
             return true;
         }
 

@@ -44,7 +44,7 @@ public class IronPoleaxe extends SwordItem {
 
     private final float attackDamage;
     /**
-     * Per-class constants that getMaxUses and getEnchantability return as is.
+     * Per-class constants that getMaxDamage and getEnchantability return as is.
      */
     private int durability = 250;
     private int enchantability = 14;
@@ -88,7 +88,7 @@ public class IronPoleaxe extends SwordItem {
         }
     }
 
-    public int getMaxUses(){
+    public int getMaxDamage(ItemStack stack){
         return durability;
     }
 
@@ -150,6 +150,8 @@ public class IronPoleaxe extends SwordItem {
         // ADDITION entries.
         if (equipmentSlot == EquipmentSlotType.MAINHAND)
         {
+            multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
+            multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
             multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
             multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
         }

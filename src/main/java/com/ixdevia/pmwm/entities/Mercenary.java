@@ -206,6 +206,15 @@ public class Mercenary extends GolemEntity {
         this.setPlayerCreated(compound.func_74767_n("PlayerCreated"));
     }
 
+    //Count the attack timer down to 0, one a tick
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        if (this.attackTimer > 0) {
+            --this.attackTimer;
+        }
+    }
+
     //Damage the target
     public boolean func_70652_k(Entity entityIn) {
         // The 10 here and status byte 4 must stay in step with the client handler, which sets the

@@ -198,6 +198,15 @@ public class MercenaryEntity extends GolemEntity {
 	        this.setPlayerCreated(compound.func_74767_n("PlayerCreated"));
 	    }
 	
+	 @Override
+	 public void func_70636_d() {
+	        super.func_70636_d();
+	        // The attack timer counts down to 0, one a tick.
+	        if (this.attackTimer > 0) {
+	            --this.attackTimer;
+	        }
+	    }
+
 	 /**
 	  * Damage is a fixed 8, whatever the attack attributes say.
 	  */

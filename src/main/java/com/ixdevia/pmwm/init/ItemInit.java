@@ -213,7 +213,7 @@ public class ItemInit {
 		/**
 		 * These four constants also back the warhammers, so their values serve two item types.
 		 */
-		GOLDMACE(0, 32, 12.0f, 5.0f, 22, () -> {
+		GOLDMACE(0, 32, 12.0f, 2.0f, 22, () -> {
 			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
 		}),
 		IRONMACE(2, 250, 6.0f, 3.0f, 14, () -> {

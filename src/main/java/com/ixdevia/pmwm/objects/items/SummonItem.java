@@ -15,6 +15,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -52,6 +53,7 @@ public class SummonItem extends Item {
         ItemStack itemStack = playerIn.func_184586_b(handIn);
 
         Mercenary entity = new Mercenary((EntityType) ModEntityTypes.MERCENARY.get(), worldIn);
+        entity.func_174828_a(new BlockPos(playerIn), 0.0F, 0.0F);
         worldIn.func_217376_c(entity);
 
         // One item is taken from the held stack unless the player's field_75098_d ability flag is
@@ -69,6 +71,7 @@ public class SummonItem extends Item {
      */
     public ActionResultType func_195939_a(ItemUseContext context) {
         Mercenary entity = new Mercenary((EntityType) ModEntityTypes.MERCENARY.get(), context.func_195991_k());
+        entity.func_174828_a(context.func_195995_a().func_177981_b(1), 0.0F, 0.0F);
         context.func_195991_k().func_217376_c(entity);
         return ActionResultType.SUCCESS;
     }

@@ -79,12 +79,12 @@ public class MercenaryModel<T extends MercenaryEntity> extends EntityModel<T> {
         this.Blade.func_78784_a(0, 0).func_228303_a_(-2.0F, -10.5994F, -46.0F, 1.0F, 18.0F, 15.0F, 0.0F, false);
         
         this.Left_Leg = new ModelRenderer(this);
-        this.Left_Leg.func_78793_a(-2.0F, 0.0F, 0.0F);
+        this.Left_Leg.func_78793_a(2.0F, 0.0F, 0.0F);
         this.Body.func_78792_a(this.Left_Leg);
         this.Left_Leg.func_78784_a(0, 71).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
         
         this.Right_Leg = new ModelRenderer(this);
-        this.Right_Leg.func_78793_a(2.0F, 0.0F, 0.0F);
+        this.Right_Leg.func_78793_a(-2.0F, 0.0F, 0.0F);
         this.Body.func_78792_a(this.Right_Leg);
         this.Right_Leg.func_78784_a(70, 70).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
     }
