@@ -35,7 +35,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.spawner.WorldEntitySpawner;
@@ -232,7 +231,7 @@ public class Sword_Mercenary extends GolemEntity {
 			}
 
 			// The feet block is tested with an empty fluid state rather than its own.
-			return WorldEntitySpawner.func_222266_a(worldIn, blockpos, worldIn.func_180495_p(blockpos), Fluids.field_204541_a.func_207188_f()) && worldIn.func_195585_a(this, (VoxelShape)null);
+			return WorldEntitySpawner.func_222266_a(worldIn, blockpos, worldIn.func_180495_p(blockpos), Fluids.field_204541_a.func_207188_f()) && worldIn.func_195585_a(this, null);
 		}
 	 } 
 	

@@ -108,8 +108,8 @@ public class Mercenary extends GolemEntity {
         this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
         // Creepers are left out of automatic targeting, both here and in func_82167_n.
-        this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
-        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, MobEntity.class, 5, false, false, (entity) -> {
+        this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, MobEntity.class, 5, false, false, (entity) -> {
             return entity instanceof IMob && !(entity instanceof CreeperEntity);
         }));
     }
@@ -136,7 +136,7 @@ public class Mercenary extends GolemEntity {
         super.func_70088_a();
         // Both keys must be registered here before any getter or setter touches them; the type
         // defaults to 1 and the flag byte to 0 (flag clear).
-        this.field_70180_af.func_187214_a(CAT_TYPE, Integer.valueOf(1));
+        this.field_70180_af.func_187214_a(CAT_TYPE, 1);
         this.field_70180_af.func_187214_a(PLAYER_CREATED, (byte)0);
     }
 

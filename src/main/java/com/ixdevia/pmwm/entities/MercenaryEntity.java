@@ -99,11 +99,11 @@ public class MercenaryEntity extends GolemEntity {
 		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
 		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, true));
 		this.field_70714_bg.func_75776_a(2, new MoveTowardsTargetGoal(this, 0.9D, 32.0F));
-		this.field_70714_bg.func_75776_a(2, new ReturnToVillageGoal(this, (double) 0.6D, false));
+		this.field_70714_bg.func_75776_a(2, new ReturnToVillageGoal(this, 0.6D, false));
 		this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.6D));
 		this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 6.0F));
 		this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-		this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+		this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 		// Targets hostile mobs, but leaves creepers alone
 		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<MobEntity>(this, MobEntity.class, 5, false,
 				false, (target) -> {
@@ -146,7 +146,7 @@ public class MercenaryEntity extends GolemEntity {
 			this.setCatType(this.field_70146_Z.nextInt(10));
 		}
 
-		return (ILivingEntityData) spawnDataIn;
+		return spawnDataIn;
 	}
 	
 	/**
@@ -157,7 +157,7 @@ public class MercenaryEntity extends GolemEntity {
 				.func_233815_a_(Attributes.field_233818_a_, 20.0D)
 				.func_233815_a_(Attributes.field_233819_b_, 35.0D)
 				.func_233815_a_(Attributes.field_233826_i_, 20.0D)
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.35F);
+				.func_233815_a_(Attributes.field_233821_d_, 0.35F);
 	}
 	
 	 protected void func_82167_n(Entity entityIn) {

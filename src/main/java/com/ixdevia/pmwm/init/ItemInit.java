@@ -16,7 +16,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.LazyValue;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.common.Mod;
@@ -119,111 +118,111 @@ public class ItemInit {
 		 * then the repair ingredient supplier.
 		 */
 		GOLDDAGGER(0, 32, 12.0f, 1.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONDAGGER(2, 250, 6.0f, 2.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDDAGGER(3, 1561, 8.0f, 3.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITEDAGGER(4, 2031, 9.0f, 4.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}), 
 		/**
 		 * The poleaxe's tier damage is one point above the longsword's for every material: 5.0
 		 * against 4.0 for gold.
 		 */
 		GOLDPOLEAXE(0, 32, 12.0f, 5.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONPOLEAXE(2, 250, 6.0f, 6.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDPOLEAXE(3, 1561, 8.0f, 7.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITEPOLEAXE(4, 2031, 9.0f, 8.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}),
 		GOLDLONGSWORD(0, 32, 12.0f, 4.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONLONGSWORD(2, 250, 6.0f, 5.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDLONGSWORD(3, 1561, 8.0f, 6.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITELONGSWORD(4, 2031, 9.0f, 7.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}), 
 		GOLDGREATSWORD(0, 32, 12.0f, 7.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONGREATSWORD(2, 250, 6.0f, 9.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDGREATSWORD(3, 1561, 8.0f, 10.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITEGREATSWORD(4, 2031, 9.0f, 11.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}), 
 		GOLDHALBERD(0, 32, 12.0f, 9.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONHALBERD(2, 250, 6.0f, 11.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDHALBERD(3, 1561, 8.0f, 12.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITEHALBERD(4, 2031, 9.0f, 13.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}), 
 		GOLDSPEAR(0, 32, 12.0f, 2.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONSPEAR(2, 250, 6.0f, 3.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDSPEAR(3, 1561, 8.0f, 4.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITESPEAR(4, 2031, 9.0f, 5.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}), 
 		/**
 		 * The gold rapier adds 0.0 tier damage, so only the item's own int argument contributes to
 		 * its bonus.
 		 */
 		GOLDRAPIER(0, 32, 12.0f, 0.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}), 
 		IRONRAPIER(2, 250, 6.0f, 1.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}), 
 		DIAMONDRAPIER(3, 1561, 8.0f, 2.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITERAPIER(4, 2031, 9.0f, 3.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		}), 
 		/**
 		 * These four constants also back the warhammers, so their values serve two item types.
 		 */
 		GOLDMACE(0, 32, 12.0f, 2.0f, 22, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151043_k });
+			return Ingredient.func_199804_a(Items.field_151043_k);
 		}),
 		IRONMACE(2, 250, 6.0f, 3.0f, 14, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151042_j });
+			return Ingredient.func_199804_a(Items.field_151042_j);
 		}),
 		DIAMONDMACE(3, 1561, 8.0f, 4.0f, 10, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_151045_i });
+			return Ingredient.func_199804_a(Items.field_151045_i);
 		}),
 		NETHERITEMACE(4, 2031, 9.0f, 5.0f, 15, () -> {
-			return Ingredient.func_199804_a(new IItemProvider[] { Items.field_234759_km_ });
+			return Ingredient.func_199804_a(Items.field_234759_km_);
 		});
 
 		private final int harvestLevel;
@@ -247,7 +246,7 @@ public class ItemInit {
 			this.efficiency = efficiencyIn;
 			this.attackDamage = attackDamageIn;
 			this.enchantability = enchantabilityIn;
-			this.repairMaterial = new LazyValue<Ingredient>(repairMaterialIn);
+			this.repairMaterial = new LazyValue<>(repairMaterialIn);
 		}
 
 		/**
@@ -282,7 +281,7 @@ public class ItemInit {
 		public Ingredient func_200924_f() {
 			// The first call runs the repair supplier, and later calls return the cached
 			// Ingredient.
-			return (Ingredient) this.repairMaterial.func_179281_c();
+			return this.repairMaterial.func_179281_c();
 		}
 	}
 
