@@ -151,8 +151,7 @@ public class GoldMace extends SwordItem {
 		// The superclass hit handling runs first and costs one durability point. The effect
 		// follows.
 		super.func_77644_a(stack, target, attacker);
-		LivingEntity livingentity = target;
-		if (livingentity.func_70668_bt() == CreatureAttribute.field_223223_b_) {
+		if (target.func_70668_bt() == CreatureAttribute.field_223223_b_) {
 			// Applies only to targets with this creature attribute. The effect lasts 1 tick at
 			// amplifier 1, which is level II.
 			target.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));

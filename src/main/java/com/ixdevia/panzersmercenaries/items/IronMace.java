@@ -120,9 +120,8 @@ public class IronMace extends SwordItem {
             // super runs first and charges the stack 1 durability on every hit, matching target or
             // not. The effect follows.
             super.func_77644_a(stack, target, attacker);
-            LivingEntity hither = target;
             // instant health harms undead targets
-            if(hither.func_70668_bt() == CreatureAttribute.field_223223_b_) {
+            if(target.func_70668_bt() == CreatureAttribute.field_223223_b_) {
                 // Duration 1, amplifier 1 (level II), applied on every hit against a matching
                 // target.
                 target.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
