@@ -159,9 +159,9 @@ public class Sword_Mercenary extends GolemEntity {
 		// the sound.
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		// Fixed 8 damage per hit; the sound plays whether or not the hit landed.
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
+		boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
 		this.func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
-		return flag;
+		return hurt;
 	}
 
 	@Override
@@ -199,12 +199,12 @@ public class Sword_Mercenary extends GolemEntity {
 	}
 
 	public void setPlayerCreated(boolean playerCreated) {
-		byte b0 = this.field_70180_af.func_187225_a(PLAYER_CREATED);
+		byte flags = this.field_70180_af.func_187225_a(PLAYER_CREATED);
 		if (playerCreated) {
-			this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(b0 | 1));
+			this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(flags | 1));
 		} else {
 			// -2 has every bit set except bit 0, so 3 becomes 2 and the other flags stay.
-			this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(b0 & -2));
+			this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(flags & -2));
 		}
 
 	}
@@ -218,14 +218,14 @@ public class Sword_Mercenary extends GolemEntity {
 	// Needs a valid block below and free space at the feet and the two blocks above
 	public boolean func_205019_a(IWorldReader worldIn) {
 		BlockPos blockpos = new BlockPos(this);
-		BlockPos blockpos1 = blockpos.func_177977_b();
-		BlockState blockstate = worldIn.func_180495_p(blockpos1);
-		if(!blockstate.func_215682_a(worldIn, blockpos1, this)) return false;
+		BlockPos belowPos = blockpos.func_177977_b();
+		BlockState belowState = worldIn.func_180495_p(belowPos);
+		if(!belowState.func_215682_a(worldIn, belowPos, this)) return false;
 		else {
 			for(int i = 1; i < 3; ++i) {
-				BlockPos blockpos2 = blockpos.func_177981_b(i);
-				BlockState blockstate1 = worldIn.func_180495_p(blockpos2);
-				if (!WorldEntitySpawner.func_222266_a(worldIn, blockpos2, blockstate1, blockstate1.func_204520_s())) {
+				BlockPos abovePos = blockpos.func_177981_b(i);
+				BlockState aboveState = worldIn.func_180495_p(abovePos);
+				if (!WorldEntitySpawner.func_222266_a(worldIn, abovePos, aboveState, aboveState.func_204520_s())) {
 					return false;
 				}
 			}

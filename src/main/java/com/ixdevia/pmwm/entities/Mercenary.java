@@ -221,9 +221,9 @@ public class Mercenary extends GolemEntity {
         // same timer when it receives id 4.
         this.attackTimer = 10;
         this.field_70170_p.func_72960_a(this, (byte)4);
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
+        boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
         this.func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -262,12 +262,12 @@ public class Mercenary extends GolemEntity {
     }
 
     public void setPlayerCreated(boolean playerCreated) {
-        byte b0 = this.field_70180_af.func_187225_a(PLAYER_CREATED);
+        byte flags = this.field_70180_af.func_187225_a(PLAYER_CREATED);
         if (playerCreated) {
-            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(b0 | 1));
+            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(flags | 1));
         } else {
             // -2 is 0xFE as a byte, so only bit 0 is cleared.
-            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(b0 & -2));
+            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(flags & -2));
         }
 
     }
@@ -280,19 +280,19 @@ public class Mercenary extends GolemEntity {
 
     //Rules for what blocks it'll spawn on
     public boolean func_205019_a(IWorldReader worldIn) {
-        // Spawning needs the block below to pass the check on blockpos1, the blocks 1 and 2 above
+        // Spawning needs the block below to pass the check on belowPos, the blocks 1 and 2 above
         // to pass the spawner check with their own fluid, and the feet block to pass it with an
         // empty fluid.
         BlockPos blockpos = new BlockPos(this);
-        BlockPos blockpos1 = blockpos.func_177977_b();
-        BlockState blockstate = worldIn.func_180495_p(blockpos1);
-        if (!blockstate.func_215682_a(worldIn, blockpos1, this)) {
+        BlockPos belowPos = blockpos.func_177977_b();
+        BlockState belowState = worldIn.func_180495_p(belowPos);
+        if (!belowState.func_215682_a(worldIn, belowPos, this)) {
             return false;
         } else {
             for(int i = 1; i < 3; ++i) {
-                BlockPos blockpos2 = blockpos.func_177981_b(i);
-                BlockState blockstate1 = worldIn.func_180495_p(blockpos2);
-                if (!WorldEntitySpawner.func_222266_a(worldIn, blockpos2, blockstate1, blockstate1.func_204520_s())) {
+                BlockPos abovePos = blockpos.func_177981_b(i);
+                BlockState aboveState = worldIn.func_180495_p(abovePos);
+                if (!WorldEntitySpawner.func_222266_a(worldIn, abovePos, aboveState, aboveState.func_204520_s())) {
                     return false;
                 }
             }

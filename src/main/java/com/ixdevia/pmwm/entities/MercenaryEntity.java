@@ -215,10 +215,10 @@ public class MercenaryEntity extends GolemEntity {
 	        // Status byte 4 tells clients to start their own attack timer and play the sound (see
 	        // func_70103_a).
 	        this.field_70170_p.func_72960_a(this, (byte)4);
-	        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
+	        boolean hurt = entityIn.func_70097_a(DamageSource.func_76358_a(this), 8.0F);
 	        this.func_184185_a(SoundEvents.field_187730_dW, 1.0F, 1.0F);
 	      
-	        return flag;
+	        return hurt;
 	    }
 
 	    @OnlyIn(Dist.CLIENT)
@@ -256,12 +256,12 @@ public class MercenaryEntity extends GolemEntity {
 	    }
 
 	    public void setPlayerCreated(boolean playerCreated) {
-	        byte b0 = this.field_70180_af.func_187225_a(PLAYER_CREATED);
+	        byte flags = this.field_70180_af.func_187225_a(PLAYER_CREATED);
 	        if (playerCreated) {
-	            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(b0 | 1));
+	            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(flags | 1));
 	        } else {
 	            // Masking with -2 clears bit 0 and keeps the rest.
-	            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(b0 & -2));
+	            this.field_70180_af.func_187227_b(PLAYER_CREATED, (byte)(flags & -2));
 	        }
 
 	    }
