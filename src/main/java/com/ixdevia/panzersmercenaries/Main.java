@@ -142,7 +142,7 @@ public class Main
         	event.getRegistry().registerAll(PzEntities.SWORD_MERCENARY);
         	PzEntities.registerEntityWorldSpawns();
         }
-        public static void intiRegistries()
+        public static void initRegistries()
         {
         	PzSoundEvent.registerSounds(); LOGGER.info("Sounds registered.");
         }
@@ -157,9 +157,9 @@ public class Main
     }
     /**
      * This also runs only when called explicitly and does the same work as
-     * RegistryEvents.intiRegistries.
+     * RegistryEvents.initRegistries.
      */
-    public static void intiRegistries()
+    public static void initRegistries()
     {
     	PzSoundEvent.registerSounds(); LOGGER.info("Sounds registered.");
     }
