@@ -108,7 +108,7 @@ public class DiamondGreatsword extends SwordItem {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		// Starts using the item, which shows the BLOCK action; always reports SUCCESS.
 		playerIn.func_184598_c(handIn);
-		return new ActionResult<ItemStack>(ActionResultType.SUCCESS, itemstack);
+		return new ActionResult<>(ActionResultType.SUCCESS, itemstack);
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class DiamondGreatsword extends SwordItem {
 	@Override
 	public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
 		// Blocks with zero hardness cost nothing; any other block costs 2 durability.
-		if ((double)state.func_185887_b(worldIn, pos) != 0.0D) {
+		if (state.func_185887_b(worldIn, pos) != 0.0F) {
 			stack.func_222118_a(2, entityLiving, (entity) -> {
 				entity.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
@@ -151,8 +151,8 @@ public class DiamondGreatsword extends SwordItem {
 		if (equipmentSlot == EquipmentSlotType.MAINHAND) {
 			multimap.removeAll(SharedMonsterAttributes.field_111264_e.func_111108_a());
 			multimap.removeAll(SharedMonsterAttributes.field_188790_f.func_111108_a());
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
-			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", (double)this.attackSpeed, AttributeModifier.Operation.ADDITION));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
+			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", this.attackSpeed, AttributeModifier.Operation.ADDITION));
 		}
 
 		return multimap;
